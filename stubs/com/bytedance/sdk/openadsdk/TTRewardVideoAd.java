@@ -11,7 +11,7 @@ public class TTRewardVideoAd extends ShownAd {
 
     private RewardAdInteractionListener mListener;
 
-    TTRewardVideoAd(AdSlot slot) {
+    public TTRewardVideoAd(AdSlot slot) {
         super(slot);
     }
 
