@@ -2,30 +2,21 @@
 package com.bytedance.sdk.openadsdk;
 
 /**
- * The SDK's settings. The stand-in keeps the app id and name; the other settings are accepted and
- * have no effect here.
+ * The SDK's settings. The stand-in has no server to send them to: they are accepted and have no
+ * effect here.
  */
 public class TTAdConfig {
 
-    final String mAppId;
-    final String mAppName;
-
-    private TTAdConfig(Builder builder) {
-        mAppId = builder.mAppId;
-        mAppName = builder.mAppName;
+    private TTAdConfig() {
     }
 
     public static class Builder {
-        private String mAppId;
-        private String mAppName;
 
         public Builder appId(String appId) {
-            mAppId = appId;
             return this;
         }
 
         public Builder appName(String appName) {
-            mAppName = appName;
             return this;
         }
 
@@ -58,7 +49,7 @@ public class TTAdConfig {
         }
 
         public TTAdConfig build() {
-            return new TTAdConfig(this);
+            return new TTAdConfig();
         }
     }
 }

@@ -4,14 +4,11 @@ package com.bytedance.sdk.openadsdk;
 import android.content.Context;
 
 /**
- * Made by TTAdSdk.init with the SDK's settings; it hands out ad loaders.
+ * Made by TTAdSdk.init; it hands out ad loaders.
  */
 public class TTAdManager {
 
-    final TTAdConfig mConfig;
-
-    TTAdManager(TTAdConfig config) {
-        mConfig = config;
+    TTAdManager() {
     }
 
     public TTAdNative createAdNative(Context context) {

@@ -11,7 +11,7 @@ public class TTAdSdk {
     private static TTAdManager sAdManager;
 
     public static TTAdManager init(Context context, TTAdConfig config) {
-        sAdManager = new TTAdManager(config);
+        sAdManager = new TTAdManager();
         return sAdManager;
     }
 
