@@ -15,7 +15,6 @@ abstract class ShownAd {
     private static final int INTERACTION_TYPE_DOWNLOAD = 4;
 
     final AdSlot mSlot;
-    TTAppDownloadListener mDownloadListener;
 
     ShownAd(AdSlot slot) {
         mSlot = slot;
@@ -25,8 +24,8 @@ abstract class ShownAd {
         return INTERACTION_TYPE_DOWNLOAD;
     }
 
+    /** The stand-in downloads nothing, so the listener is never called. */
     public void setDownloadListener(TTAppDownloadListener listener) {
-        mDownloadListener = listener;
     }
 
     void show(Activity activity) {

@@ -47,6 +47,18 @@ public class TTCustomRewardVideoAdapterTest {
     }
 
     @Test
+    public void missingRewardKeysDefaultAndBadStringsKeepIds() {
+        adapter.loadAd(null, initialize("{\"appId\":\"5001\",\"unitId\":\"9001\"}"), null);
+        adapter.showVideo();
+        assertTrue(host.calls.contains("onRewarded reward 1"));
+
+        adapter.parseParams("");
+        adapter.parseParams("{\"appId\":\"5002\",");
+        assertEquals("5001", adapter._appId);
+        assertEquals("9001", adapter._unitId);
+    }
+
+    @Test
     public void emptyIdsFailInitialization() {
         initialize("{\"appId\":\"\",\"unitId\":\"\"}");
 
