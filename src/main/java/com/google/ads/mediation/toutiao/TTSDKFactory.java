@@ -44,12 +44,11 @@ public class TTSDKFactory {
         try {
             // Later calls, and calls with a null context, return false without changing any state.
             if (!_initCompleted && context != null) {
-                _context = context;
+                _context = context.getApplicationContext();
                 _packageName = _context.getApplicationInfo().packageName;
                 _appId = appId;
-                // If the label resource cannot be read, the exception is caught and _initCompleted
-                // stays false, so the next call tries again.
-                _appName = _context.getResources().getString(_context.getApplicationInfo().labelRes);
+                // The label may be a string resource or a literal string in the manifest.
+                _appName = _context.getApplicationInfo().loadLabel(_context.getPackageManager()).toString();
                 Log.i("lxutil-ttsdk", "SDK init : (" + _appName + ") appId : " + _appId);
 
                 bret = onInit();

@@ -49,12 +49,12 @@ public class TTSDKFactoryTest {
     }
 
     @Test
-    public void unreadableLabelLeavesInitToRetry() {
-        int labelRes = app.getApplicationInfo().labelRes;
+    public void literalLabelIsTheAppName() {
         app.getApplicationInfo().labelRes = 0;
-        assertFalse(TTSDKFactory.init(app, "5001"));
-
-        app.getApplicationInfo().labelRes = labelRes;
+        app.getApplicationInfo().nonLocalizedLabel = "Literal App";
         assertTrue(TTSDKFactory.init(app, "5001"));
+
+        assertEquals(Collections.singletonList("SDK init : (Literal App) appId : 5001"),
+                ShadowLog.getLogsForTag("lxutil-ttsdk").stream().map(log -> log.msg).collect(Collectors.toList()));
     }
 }
