@@ -54,9 +54,9 @@ public class TTCustomInterstitialForwarder implements TTAdNative.InteractionAdLi
     }
 
     @Override
-    public void onInteractionAdLoad(TTInteractionAd ttNativeExpressAd) {
+    public void onInteractionAdLoad(TTInteractionAd ttInteractionAd) {
 
-        mInteractionAd = ttNativeExpressAd;
+        mInteractionAd = ttInteractionAd;
         int iType = mInteractionAd.getInteractionType();
 
         Log.w("lxutil-ttsdk", "[" + getClass().getName() + "] load: (" + iType + ") ");

@@ -19,7 +19,7 @@ public class TTCustomInterstitialVideoForwarder implements TTAdNative.FullScreen
 
     private CustomEventInterstitial mInterstitialAdapter;
     private CustomEventInterstitialListener mInterstitialListener;
-    private TTFullScreenVideoAd mInteractionAd;
+    private TTFullScreenVideoAd mFullScreenVideoAd;
 
     public TTCustomInterstitialVideoForwarder(CustomEventInterstitial customInterstitialAdapter,
                                                CustomEventInterstitialListener interstitialListener) {
@@ -34,8 +34,8 @@ public class TTCustomInterstitialVideoForwarder implements TTAdNative.FullScreen
     public boolean showInterstitial(Context context) {
         boolean bret = false;
 
-        if (mInteractionAd != null) {
-            mInteractionAd.showFullScreenVideoAd((Activity)context);
+        if (mFullScreenVideoAd != null) {
+            mFullScreenVideoAd.showFullScreenVideoAd((Activity)context);
             bret = true;
         }
 
@@ -54,17 +54,17 @@ public class TTCustomInterstitialVideoForwarder implements TTAdNative.FullScreen
     }
 
     @Override
-    public void onFullScreenVideoAdLoad(TTFullScreenVideoAd ttNativeExpressAd) {
+    public void onFullScreenVideoAdLoad(TTFullScreenVideoAd ttFullScreenVideoAd) {
 
-        mInteractionAd = ttNativeExpressAd;
-        int iType = mInteractionAd.getInteractionType();
+        mFullScreenVideoAd = ttFullScreenVideoAd;
+        int iType = mFullScreenVideoAd.getInteractionType();
 
         Log.w("lxutil-ttsdk", "[" + getClass().getName() + "] load: (" + iType + ") ");
 
         // A download listener is attached only for interaction type 4. Its callbacks are empty, so
         // download progress is not forwarded.
         if (iType == 4) {
-            mInteractionAd.setDownloadListener(new TTAppDownloadListener() {
+            mFullScreenVideoAd.setDownloadListener(new TTAppDownloadListener() {
                 @Override
                 public void onIdle() {
                 }
@@ -95,7 +95,7 @@ public class TTCustomInterstitialVideoForwarder implements TTAdNative.FullScreen
         mInterstitialListener.onAdLoaded();
         // Mapping of SDK events: show becomes opened, video bar click becomes clicked, close
         // becomes closed.
-        mInteractionAd.setFullScreenVideoAdInteractionListener(new TTFullScreenVideoAd.FullScreenVideoAdInteractionListener() {
+        mFullScreenVideoAd.setFullScreenVideoAdInteractionListener(new TTFullScreenVideoAd.FullScreenVideoAdInteractionListener() {
             @Override
             public void onAdShow() {
                 Log.w("lxutil-ttsdk", "[" + getClass().getName() + "] event: opened. ");

@@ -51,7 +51,7 @@ public class TTCustomRewardVideoAdapter extends TTCustomAdapterBase
      */
     @Override
     public void initialize(Context context, MediationAdRequest mediationAdRequest,
-                           String s, MediationRewardedVideoAdListener mediationRewardedVideoAdListener,
+                           String userId, MediationRewardedVideoAdListener mediationRewardedVideoAdListener,
                            Bundle mediationExtras, Bundle networkData) {
 
         String serverParameter = mediationExtras.getString("parameter");

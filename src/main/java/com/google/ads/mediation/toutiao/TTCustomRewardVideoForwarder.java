@@ -63,9 +63,9 @@ public class TTCustomRewardVideoForwarder implements TTAdNative.RewardVideoAdLis
     }
 
     @Override
-    public void onRewardVideoAdLoad(TTRewardVideoAd ttNativeExpressAd) {
+    public void onRewardVideoAdLoad(TTRewardVideoAd ttRewardVideoAd) {
 
-        mRewardVideoAd = ttNativeExpressAd;
+        mRewardVideoAd = ttRewardVideoAd;
         int iType =mRewardVideoAd.getInteractionType();
         Log.w("lxutil-ttsdk", "[" + getClass().getName() + "] load: (" + iType + ") ");
 
