@@ -21,10 +21,9 @@ abstract public class TTCustomAdapterBase {
      * Returns true on every path. The context is kept so that later show calls can use it.
      */
     public boolean requestBaseAd(Context context, String params) {
-        boolean bret = true;
         _context = context;
         parseParams(params);
-        return bret;
+        return true;
     }
 
     /**

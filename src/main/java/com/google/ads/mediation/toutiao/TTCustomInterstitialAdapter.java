@@ -42,8 +42,7 @@ public class TTCustomInterstitialAdapter extends TTCustomAdapterBase
     @Override
     public void requestInterstitialAd(Context context, CustomEventInterstitialListener listener,
                                       String serverParameter, MediationAdRequest mediationAdRequest, Bundle bundle) {
-        boolean bret = super.requestBaseAd(context, serverParameter);
-        if (bret) {
+        if (super.requestBaseAd(context, serverParameter)) {
             // A new forwarder is made on each request, before validation, so showInterstitial
             // always uses the forwarder of the latest request.
             mCustomInterstitialForwarder = new TTCustomInterstitialForwarder(this, listener);

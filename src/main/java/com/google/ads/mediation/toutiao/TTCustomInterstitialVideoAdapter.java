@@ -42,8 +42,7 @@ public class TTCustomInterstitialVideoAdapter extends TTCustomAdapterBase
     @Override
     public void requestInterstitialAd(Context context, CustomEventInterstitialListener listener,
                                       String serverParameter, MediationAdRequest mediationAdRequest, Bundle bundle) {
-        boolean bret = super.requestBaseAd(context, serverParameter);
-        if (bret) {
+        if (super.requestBaseAd(context, serverParameter)) {
             // Replaced on each request before validation, so showInterstitial always uses the
             // latest request's forwarder.
             mCustomInterstitialVideoForwarder = new TTCustomInterstitialVideoForwarder(this, listener);

@@ -55,8 +55,7 @@ public class TTCustomRewardVideoAdapter extends TTCustomAdapterBase
                            Bundle mediationExtras, Bundle networkData) {
 
         String serverParameter = mediationExtras.getString("parameter");
-        boolean bret = super.requestBaseAd(context, serverParameter);
-        if (bret) {
+        if (super.requestBaseAd(context, serverParameter)) {
             // Created before validation, so showVideo finds a forwarder even after a failed
             // initialize.
             mCustomRewardVideoForwarder = new TTCustomRewardVideoForwarder(this, mediationRewardedVideoAdListener);

@@ -64,8 +64,6 @@ public class TTSDKFactory {
     }
 
     protected static boolean onInit() {
-        boolean bret = false;
-
         TTAdConfig config = new TTAdConfig.Builder()
                 .appId(_appId) // 设置应用ID
                 .useTextureView(true) // 使用TextureView控件播放视频
@@ -80,9 +78,7 @@ public class TTSDKFactory {
         // The application context is passed so the SDK does not hold on to an Activity.
         _adManager = TTAdSdk.init(_context.getApplicationContext(), config);
 
-        bret = true;
-
-        return bret;
+        return true;
     }
 
 }
