@@ -15,17 +15,10 @@ public class TTSDKFactory {
 
     private static boolean _initCompleted = false;
     private static Context _context;
-    private static String _packageName;
-    private static String _appId;
-    private static String _appName;
+    private static String _packageName = "";
+    private static String _appId = "";
+    private static String _appName = "";
     private static TTAdManager _adManager;
-
-    static {
-        _packageName = "";
-        _appId = "";
-        _appName = "";
-        _adManager = null;
-    }
 
     /**
      * Before a successful init this falls back to TTAdSdk.getAdManager(), which callers still
